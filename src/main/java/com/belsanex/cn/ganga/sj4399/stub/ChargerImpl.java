@@ -60,6 +60,11 @@ public final class ChargerImpl extends Charger
 
   private void startRecharge(SFOrder orderInfo)
   {
+    if (ActivityStub.getOperateCenter() == null)
+    {
+      afterFailed(orderInfo.orderId, null);
+      return;
+    }
     // Amount is unitPrice times defaultCount, built from fen and passed as whole yuan. For
     // example, unitPrice 600 and count 2 give 1200 fen, which is 12.
     int amount = SFMoney.createFromRMBFen(new BigDecimal(this.payInfo.unitPrice)).multiply(new BigDecimal(this.payInfo.defaultCount)).valueOfRMBYuan().intValue();

@@ -16,6 +16,7 @@ public final class ExtendImpl
   public final void setRoleData(Context context, String roleId, String roleName, String roleLevel, String server, String roleVip)
   {
     // Only the server name is passed on; the other role fields and all setData values are ignored.
-    ActivityStub.getOperateCenter().setServer(server);
+    if (ActivityStub.getOperateCenter() != null)
+      ActivityStub.getOperateCenter().setServer(server);
   }
 }

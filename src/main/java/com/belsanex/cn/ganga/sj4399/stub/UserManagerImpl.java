@@ -48,6 +48,11 @@ public final class UserManagerImpl
   @Override
   public final void logout(Activity activity, Object callbackExtra)
   {
+    if (ActivityStub.getOperateCenter() == null)
+    {
+      Log.e(this.tag, "logout OperateCenter == NULL");
+      return;
+    }
     ActivityStub.getOperateCenter().logout();
   }
 

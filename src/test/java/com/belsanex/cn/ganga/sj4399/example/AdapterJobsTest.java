@@ -154,12 +154,17 @@ public class AdapterJobsTest {
 	}
 
 	@Test
-	public void afterDestroyLoginAndExitDoNothing() {
+	public void afterDestroyPayFailsAndTheOtherJobsDoNothing() {
 		controller.pause().stop().destroy();
 		center.setLoginAccount(new User("10001", "alice", "t1"));
 		center.setQuitAnswer(true);
+		center.setPaid(true);
 		game.factory.userManager().login(game, null);
+		game.factory.userManager().logout(game, null);
+		game.factory.extend().setRoleData(game, "1", "hero", "3", "S7", "0");
 		game.factory.exiter().exit(game, exit -> events.add("exit " + exit));
-		assertEquals(List.of(), events);
+		game.factory.charger().pay(game, payInfo(600, 1));
+		assertEquals(1, events.size());
+		assertTrue(events.get(0), events.get(0).matches("unpaid [0-9a-f]{32}"));
 	}
 }
