@@ -95,18 +95,18 @@ public final class ActivityStub implements IActivityStub
 
   @Override
   public final void onStop(Activity context) {
-    ActivityManager activityManager = (ActivityManager)context.getApplicationContext().getSystemService("activity");
+    ActivityManager activityManager = (ActivityManager)context.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
     String packageName = context.getApplicationContext().getPackageName();
     List<ActivityManager.RunningAppProcessInfo> appProcesses = activityManager.getRunningAppProcesses();
-    // whether this app's process is still in the foreground (importance 100)
-    boolean ok_back = false;
+    // whether this app's process is still in the foreground
+    boolean stillInForeground = false;
     if (appProcesses != null) {
-      Iterator iter = appProcesses.iterator();
+      Iterator<ActivityManager.RunningAppProcessInfo> iter = appProcesses.iterator();
 
       while (iter.hasNext()) {
-        ActivityManager.RunningAppProcessInfo appProcess = (ActivityManager.RunningAppProcessInfo)iter.next();
-        if ((appProcess.processName.equals(packageName)) && (appProcess.importance == 100)) {
-          ok_back = true;
+        ActivityManager.RunningAppProcessInfo appProcess = iter.next();
+        if ((appProcess.processName.equals(packageName)) && (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)) {
+          stillInForeground = true;
           break;
         }
       }
@@ -114,7 +114,7 @@ public final class ActivityStub implements IActivityStub
 
     // When getRunningAppProcesses returns null or lists no foreground entry for this package, the
     // app counts as in the background.
-    if (!(ok_back)) {
+    if (!(stillInForeground)) {
       this.inForeground = false;
     }
   }
