@@ -23,7 +23,6 @@ public class ConfigLoader {
 		if (instance == null) {
 			instance = new ConfigLoader();
 			try {
-				instance = new ConfigLoader();
 				byte[] configData = IBH.decodeXorVB1(ConfigLoader
 						.readConfigStream().toByteArray(), 7);
 				IPR pr = new IPR(configData);

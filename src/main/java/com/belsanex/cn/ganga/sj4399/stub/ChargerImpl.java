@@ -51,7 +51,6 @@ public final class ChargerImpl extends Charger
   public final void afterSuccess(SFOrder info)
   {
     if (this.payInfo.isCharge) {
-      int defaultCount = this.payInfo.defaultCount;
       startRecharge(info);
     } else {
       startRecharge(info);
